@@ -23,8 +23,8 @@ public abstract class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        Path file = Paths.get("plugins", getName(), "config.yml");
         if (config == null) {
+            Path file = Paths.get("plugins", getName(), "config.yml");
             try (InputStream in = Files.exists(file) ? Files.newInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
                 config = new FileConfiguration(in);
             } catch (IOException e) {
