@@ -1,6 +1,6 @@
-// Stand-in for Bukkit's sounds: a few of the real names.
+// Stand-in for Bukkit's sounds: the default config's one.
 package org.bukkit;
 
 public enum Sound {
-    BLOCK_NOTE_BLOCK_PLING, ENTITY_EXPERIENCE_ORB_PICKUP, ENTITY_PLAYER_LEVELUP
+    BLOCK_NOTE_BLOCK_PLING
 }

@@ -27,7 +27,7 @@ public class BukkitScheduler {
 
     public void tick() {
         for (Runnable task : tasks.values()) {
-            task.run();
+            try { task.run(); } catch (RuntimeException e) { System.out.println(e); }
         }
     }
 }
