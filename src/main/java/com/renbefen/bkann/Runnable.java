@@ -39,14 +39,13 @@ public class Runnable {
 
                         String ann = ChatColor.translateAlternateColorCodes('&', Announcement.config.getPrefix() + Announcement.config.getMessages().get(lastMessage));
                         Bukkit.broadcastMessage(ann);
+                        lastMessage++;
 
                         for (Player p : Bukkit.getOnlinePlayers()) {
                             if (p == null) continue;
                             // Sound must be an exact Sound constant name, or valueOf throws.
                             p.playSound(p.getLocation(), Sound.valueOf(sound), volume, pitch);
                         }
-
-                        lastMessage++;
                     }
                 }
                 messageRunnable--;

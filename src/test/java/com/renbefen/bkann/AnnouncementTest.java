@@ -45,9 +45,8 @@ public class AnnouncementTest {
     @Test
     public void firstStartWritesDefaultConfigAndAnnouncesAfterTimePlusOneSecond() throws Exception {
         assertEquals(METRICS, run(null, 60));
-        String out = run(null, 61);
+        assertEquals(METRICS + "\u00a76[BKAnn] \u00a7r\u00a7aWelcome to the server!\nsteve hears BLOCK_NOTE_BLOCK_PLING 1.0 1.0\n", run(null, 61));
         assertEquals(Files.readAllLines(Paths.get("classes", "config.yml")), Files.readAllLines(CONFIG));
-        assertEquals(METRICS + "\u00a76[BKAnn] \u00a7r\u00a7aWelcome to the server!\nsteve hears BLOCK_NOTE_BLOCK_PLING 1.0 1.0\n", out);
     }
 
     @Test
@@ -56,6 +55,8 @@ public class AnnouncementTest {
         String one = "\u00a76[A] \u00a7fOne\n" + sound;
         assertEquals(METRICS + one + "\u00a76[A] Two\n" + sound + one, run("time: 2\nsound: BLOCK_NOTE_BLOCK_PLING\n"
                 + "volume: 0.5\npitch: 2\nprefix: '&6[A] '\nannouncements: ['&fOne', Two]\n", 7));
+        String npe = "java.lang.NullPointerException: Name is null\n";
+        assertEquals(METRICS + "A\n" + npe + "B\n" + npe, run("prefix: ''\nannouncements: [A, B]\n", 2));
     }
 
     @Test
